@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	private final double defaultValue, minValue, maxValue;
+
+	public Attribute(double defaultValue, double minValue, double maxValue) {
+		this.defaultValue = defaultValue;
+		this.minValue = minValue;
+		this.maxValue = maxValue;
+	}
+
+	public double getDefaultValue() {
+		return defaultValue;
+	}
+
+	public double sanitizeValue(double value) {
+		return Math.max(minValue, Math.min(maxValue, value));
+	}
+}

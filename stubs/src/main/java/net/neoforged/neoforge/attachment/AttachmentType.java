@@ -1,0 +1,35 @@
+// Stand-in for NeoForge.
+package net.neoforged.neoforge.attachment;
+
+import java.util.function.Supplier;
+
+import net.neoforged.neoforge.common.util.INBTSerializable;
+
+public class AttachmentType<T> {
+	private final Supplier<T> defaultValueSupplier;
+
+	private AttachmentType(Supplier<T> defaultValueSupplier) {
+		this.defaultValueSupplier = defaultValueSupplier;
+	}
+
+	public static <S extends INBTSerializable<?>> Builder<S> serializable(Supplier<S> defaultValueSupplier) {
+		return new Builder<>(defaultValueSupplier);
+	}
+
+	// The value a holder starts with.
+	public T create() {
+		return defaultValueSupplier.get();
+	}
+
+	public static class Builder<T> {
+		private final Supplier<T> defaultValueSupplier;
+
+		private Builder(Supplier<T> defaultValueSupplier) {
+			this.defaultValueSupplier = defaultValueSupplier;
+		}
+
+		public AttachmentType<T> build() {
+			return new AttachmentType<>(defaultValueSupplier);
+		}
+	}
+}
