@@ -93,6 +93,15 @@ class ShieldModTest {
 		assertEquals(30, shield());
 		server.runCommand("setshield Alex Value 3", alex.createCommandSourceStack());
 		assertEquals(30, vars(alex).ShieldAmmount);
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			run("setshield Nobody Max", "setshield Nobody Value 3", "parry Nobody parry");
+		} finally {
+			System.setOut(out);
+		}
+		assertEquals(3, printed.toString().split("No entity was found", -1).length - 1);
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import net.mcreator.randomeffects.init.ShieldModGameRules;
 import net.mcreator.randomeffects.network.ShieldModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -25,7 +26,8 @@ public class SetShieldMaxProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A selector failure is only printed, so the command still ends with return 0.
+			// A selector failure is sent back to the sender; the command still ends with return 0.
+			arguments.getSource().sendFailure(Component.literal(e.getMessage()));
 			e.printStackTrace();
 		}
 	}

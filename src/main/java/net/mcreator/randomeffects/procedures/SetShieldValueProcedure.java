@@ -7,6 +7,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.randomeffects.network.ShieldModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 
 public class SetShieldValueProcedure {
@@ -25,7 +26,8 @@ public class SetShieldValueProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A failure is logged, and players already handled by the loop keep their new values.
+			// A selector failure comes before the loop, so no player is changed; the sender is told.
+			arguments.getSource().sendFailure(Component.literal(e.getMessage()));
 			e.printStackTrace();
 		}
 	}

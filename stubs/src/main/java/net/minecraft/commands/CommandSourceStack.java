@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.commands;
 
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -37,5 +38,9 @@ public class CommandSourceStack {
 
 	public Entity getEntity() {
 		return entity;
+	}
+
+	public void sendFailure(Component message) {
+		System.out.println(message.getString());
 	}
 }
