@@ -59,6 +59,18 @@ class ShieldModTest {
 			Main.run(server, line);
 	}
 
+	String printed(String... lines) {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			run(lines);
+		} finally {
+			System.setOut(out);
+		}
+		return printed.toString();
+	}
+
 	static ShieldModVariables.PlayerVariables vars(Entity entity) {
 		return entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 	}
@@ -93,15 +105,7 @@ class ShieldModTest {
 		assertEquals(30, shield());
 		server.runCommand("setshield Alex Value 3", alex.createCommandSourceStack());
 		assertEquals(30, vars(alex).ShieldAmmount);
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			run("setshield Nobody Max", "setshield Nobody Value 3", "parry Nobody parry");
-		} finally {
-			System.setOut(out);
-		}
-		assertEquals(3, printed.toString().split("No entity was found", -1).length - 1);
+		assertEquals(3, printed("setshield Nobody Max", "setshield Nobody Value 3", "parry Nobody parry").split("No entity was found", -1).length - 1);
 	}
 
 	@Test
@@ -158,15 +162,7 @@ class ShieldModTest {
 
 	@Test
 	void parryThroughTheCommand() {
-		PrintStream out = System.out;
-		ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(printed, true));
-		try {
-			run("setshield Dev Value 25", "parry Dev parry");
-		} finally {
-			System.setOut(out);
-		}
-		assertEquals(1, printed.toString().split("Particles minecraft:end_rod x5 at 0.0 65.0 0.0", -1).length - 1);
+		assertEquals(1, printed("setshield Dev Value 25", "parry Dev parry").split("Particles minecraft:end_rod x5 at 0.0 65.0 0.0", -1).length - 1);
 		assertEquals(23, shield());
 		assertEquals(70, vars(dev).ParryCooldown);
 		assertEquals(0, vars(dev).TicksSinceLastHit);
