@@ -18,6 +18,6 @@ public class ShieldBreakingAndInstantDamageMobEffect extends InstantenousMobEffe
 		// The shield loses what Shield Breaking takes, then the entity takes Instant Damage's 6 x
 		// 2^amplifier magic damage.
 		ShieldBreakingHitProcedure.execute(entity, amplifier);
-		entity.hurt(new DamageSource(entity.level().holderOrThrow(DamageTypes.MAGIC)), (float) (6 << amplifier));
+		entity.hurt(new DamageSource(entity.level().holderOrThrow(DamageTypes.MAGIC)), 6 << amplifier);
 	}
 }

@@ -18,7 +18,7 @@ public class InstantShieldRecoveryHitProcedure {
 		if (2 * Math.pow(2, amplifier) + entity.getData(ShieldModVariables.PLAYER_VARIABLES).ShieldAmmount > world.getLevelData().getGameRules().getInt(ShieldModGameRules.MAX_SHIELD)) {
 			{
 				ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
-				_vars.ShieldAmmount = (double) (world.getLevelData().getGameRules().getInt(ShieldModGameRules.MAX_SHIELD));
+				_vars.ShieldAmmount = world.getLevelData().getGameRules().getInt(ShieldModGameRules.MAX_SHIELD);
 				// Marking the variables dirty makes the new value sync to the client.
 				_vars.markSyncDirty();
 			}

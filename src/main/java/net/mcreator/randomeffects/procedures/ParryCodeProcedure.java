@@ -29,24 +29,24 @@ public class ParryCodeProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ParticleTypes.END_ROD, x, (y + 1), z, 5, 0.3, 0.5, 0.3, 0);
 				{
-					ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+					ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 					// Resetting TicksSinceLastHit here holds off shield refill, which only starts
 					// once the counter reaches 110.
 					_vars.TicksSinceLastHit = 0;
 					_vars.syncPlayerVariables(entity);
 				}
 				{
-					ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+					ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 					_vars.ShieldAmmount = (entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ShieldAmmount - world.getLevelData().getGameRules().getInt(ShieldModGameRules.PARRY_DRAIN_AMMOUNT);
 					_vars.syncPlayerVariables(entity);
 				}
 				{
-					ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+					ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 					_vars.ParryCooldown = world.getLevelData().getGameRules().getInt(ShieldModGameRules.PARRY_COOLDOWN);
 					_vars.syncPlayerVariables(entity);
 				}
 				{
-					ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+					ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 					// Timer and effect length both come from PARRY_TIMER, so they start from the
 					// same value.
 					_vars.ParryTimer = world.getLevelData().getGameRules().getInt(ShieldModGameRules.PARRY_TIMER);

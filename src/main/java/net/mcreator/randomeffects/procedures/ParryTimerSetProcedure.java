@@ -11,7 +11,7 @@ public class ParryTimerSetProcedure {
 		if (entity == null)
 			return;
 		{
-			ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+			ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 			_vars.SBParryTimer = 10;
 			_vars.syncPlayerVariables(entity);
 		}

@@ -21,7 +21,7 @@ public class SetShieldMaxProcedure {
 			for (Entity entityiterator : EntityArgument.getEntities(arguments, "Players")) {
 				{
 					ShieldModVariables.PlayerVariables _vars = entityiterator.getData(ShieldModVariables.PLAYER_VARIABLES);
-					_vars.ShieldAmmount = (double) (world.getLevelData().getGameRules().getInt(ShieldModGameRules.MAX_SHIELD));
+					_vars.ShieldAmmount = world.getLevelData().getGameRules().getInt(ShieldModGameRules.MAX_SHIELD);
 					_vars.markSyncDirty();
 				}
 			}

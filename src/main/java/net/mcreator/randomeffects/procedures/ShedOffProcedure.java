@@ -1,7 +1,6 @@
 package net.mcreator.randomeffects.procedures;
 
 import net.mcreator.randomeffects.init.ShieldModGameRules;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 
 public class ShedOffProcedure {
@@ -10,6 +9,6 @@ public class ShedOffProcedure {
 	 * active.
 	 */
 	public static void execute(LevelAccessor world) {
-		((GameRules.BooleanValue) (world.getLevelData().getGameRules().getRule(ShieldModGameRules.SHIELD_STYLE))).set(false, world.getServer());
+		world.getLevelData().getGameRules().getRule(ShieldModGameRules.SHIELD_STYLE).set(false, world.getServer());
 	}
 }

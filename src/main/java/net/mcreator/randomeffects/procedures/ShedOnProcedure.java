@@ -1,7 +1,6 @@
 package net.mcreator.randomeffects.procedures;
 
 import net.mcreator.randomeffects.init.ShieldModGameRules;
-import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.LevelAccessor;
 
 public class ShedOnProcedure {
@@ -9,6 +8,6 @@ public class ShedOnProcedure {
 	 * Switches SHIELD_STYLE on, which enables sneak drain and the ModdedShieldActive flag.
 	 */
 	public static void execute(LevelAccessor world) {
-		((GameRules.BooleanValue) (world.getLevelData().getGameRules().getRule(ShieldModGameRules.SHIELD_STYLE))).set(true, world.getServer());
+		world.getLevelData().getGameRules().getRule(ShieldModGameRules.SHIELD_STYLE).set(true, world.getServer());
 	}
 }

@@ -42,7 +42,7 @@ public class ShieldCodeProcedure {
 				// blacklisted timer instead.
 				if (entity instanceof Player && !(damagesource.is(DamageTypes.STARVE)) && !(damagesource.is(DamageTypes.FELL_OUT_OF_WORLD)) && !(damagesource.is(DamageTypes.OUTSIDE_BORDER))) {
 					{
-						ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+						ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 						_vars.TicksSinceLastHit = 0;
 						_vars.syncPlayerVariables(entity);
 					}
@@ -53,7 +53,7 @@ public class ShieldCodeProcedure {
 						// below zero; the refill tick clamps it back to 0.
 						if ((entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ShieldAmmount > 1) {
 							{
-								ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+								ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 								_vars.ShieldAmmount = (entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ShieldAmmount - amount * 1.5;
 								_vars.syncPlayerVariables(entity);
 							}
@@ -61,7 +61,7 @@ public class ShieldCodeProcedure {
 					} else {
 						if ((entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ShieldAmmount > 1) {
 							{
-								ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+								ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 								_vars.ShieldAmmount = (entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ShieldAmmount - amount;
 								_vars.syncPlayerVariables(entity);
 							}
@@ -69,7 +69,7 @@ public class ShieldCodeProcedure {
 					}
 				} else if (entity instanceof Player && (damagesource.is(DamageTypes.STARVE) || damagesource.is(DamageTypes.FELL_OUT_OF_WORLD) || damagesource.is(DamageTypes.OUTSIDE_BORDER))) {
 					{
-						ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+						ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 						// Set to 50 ticks and counted down in ShieldRefillCodeProcedure, which
 						// shows the purple readout while it is above zero.
 						_vars.BlacklistedDamageTimer = 50;

@@ -37,12 +37,12 @@ public class ShieldDrainCodeSBProcedure {
 				// SHIELD_DRAIN_SPEED off.
 				if (!entity.isInWall() && entity.onGround() && entity.isShiftKeyDown()) {
 					{
-						ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+						ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 						_vars.ShieldAmmount = (entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ShieldAmmount - world.getLevelData().getGameRules().getInt(ShieldModGameRules.SHIELD_DRAIN_SPEED);
 						_vars.syncPlayerVariables(entity);
 					}
 					{
-						ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+						ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 						// -5 instead of 0 pushes refill back by five more ticks than a hit does.
 						_vars.TicksSinceLastHit = -5;
 						_vars.syncPlayerVariables(entity);
@@ -58,7 +58,7 @@ public class ShieldDrainCodeSBProcedure {
 			}
 		}
 		{
-			ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+			ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 			// Subtracting 1 * -1 adds 1, so ParryTimer rises by one each tick here.
 			_vars.ParryTimer = (entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ParryTimer - 1 * -1;
 			_vars.syncPlayerVariables(entity);

@@ -34,27 +34,27 @@ public class ShieldRefillCodeProcedure {
 			return;
 		if ((world.getLevelData().getGameRules().getBoolean(ShieldModGameRules.SHIELD_STYLE))) {
 			{
-				ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+				ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 				// ModdedShieldActive is only ever set to true here, never back to false.
 				_vars.ModdedShieldActive = true;
 				_vars.syncPlayerVariables(entity);
 			}
 		}
 		{
-			ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+			ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 			// Counters drop by one each tick with no lower bound, so they go on below zero.
 			_vars.ParryCooldown = (entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ParryCooldown - 1;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+			ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 			// Together with the +1 in ShieldDrainCodeSBProcedure, ParryTimer stays unchanged over
 			// a full tick.
 			_vars.ParryTimer = (entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ParryTimer - 1;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+			ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 			_vars.BlacklistedDamageTimer = (entity.getData(ShieldModVariables.PLAYER_VARIABLES)).BlacklistedDamageTimer - 1;
 			_vars.syncPlayerVariables(entity);
 		}
@@ -64,7 +64,7 @@ public class ShieldRefillCodeProcedure {
 			// Adds 0.25 per tick, so going from 0 to a ShieldMax of 100 takes 400 ticks.
 			if ((entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ShieldAmmount <= ShieldModVariables.WorldVariables.get(world).ShieldMax) {
 				{
-					ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+					ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 					_vars.ShieldAmmount = (entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ShieldAmmount + 0.25;
 					_vars.syncPlayerVariables(entity);
 				}
@@ -72,7 +72,7 @@ public class ShieldRefillCodeProcedure {
 			// The +0.25 step can go past ShieldMax, so it is clamped straight back.
 			if ((entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ShieldAmmount > ShieldModVariables.WorldVariables.get(world).ShieldMax) {
 				{
-					ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+					ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 					_vars.ShieldAmmount = ShieldModVariables.WorldVariables.get(world).ShieldMax;
 					_vars.syncPlayerVariables(entity);
 				}
@@ -81,14 +81,14 @@ public class ShieldRefillCodeProcedure {
 			// started.
 			if ((entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ShieldAmmount < 0) {
 				{
-					ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+					ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 					_vars.ShieldAmmount = 0;
 					_vars.syncPlayerVariables(entity);
 				}
 			}
 		} else {
 			{
-				ShieldModVariables.PlayerVariables _vars = (ShieldModVariables.PlayerVariables) entity.getData(ShieldModVariables.PLAYER_VARIABLES);
+				ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
 				_vars.TicksSinceLastHit = (entity.getData(ShieldModVariables.PLAYER_VARIABLES)).TicksSinceLastHit + 1;
 				_vars.syncPlayerVariables(entity);
 			}
