@@ -59,8 +59,8 @@ public class ShieldDrainCodeSBProcedure {
 		}
 		{
 			ShieldModVariables.PlayerVariables _vars = entity.getData(ShieldModVariables.PLAYER_VARIABLES);
-			// Subtracting 1 * -1 adds 1, so ParryTimer rises by one each tick here.
-			_vars.ParryTimer = (entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ParryTimer - 1 * -1;
+			// ParryTimer rises by one each tick here.
+			_vars.ParryTimer = (entity.getData(ShieldModVariables.PLAYER_VARIABLES)).ParryTimer + 1;
 			_vars.syncPlayerVariables(entity);
 		}
 	}
