@@ -9,6 +9,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
@@ -60,7 +61,7 @@ public class MinecraftServer {
 		try {
 			dispatcher.execute(command, source);
 		} catch (CommandSyntaxException e) {
-			System.out.println(e.getMessage());
+			source.sendFailure(Component.literal(e.getMessage()));
 		}
 	}
 
